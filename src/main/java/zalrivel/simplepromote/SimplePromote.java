@@ -33,6 +33,7 @@ public class SimplePromote extends JavaPlugin implements Listener{
 		// config lookups find the keys.
 		Configuration Plugin = new Configuration(this);
 		Plugin.Config();
+		new ChatTools(this);
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		getServer().getLogger().info(pluginName + ": Created by Jamie D!");
 		getCommand("setgroup").setExecutor(new BaseCommand(this));
