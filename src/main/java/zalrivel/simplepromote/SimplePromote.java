@@ -31,8 +31,8 @@ public class SimplePromote extends JavaPlugin implements Listener{
 	public void setup() {
 		// Defaults are written before the join listener and command are registered, so their
 		// config lookups find the keys.
-		Configuration Plugin = new Configuration(this);
-		Plugin.Config();
+		Configuration configuration = new Configuration(this);
+		configuration.Config();
 		new ChatTools(this);
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		getServer().getLogger().info(pluginName + ": Created by Jamie D!");
